@@ -1,0 +1,29 @@
+// Stand-in for AndEngine: runs its modifiers one after another.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+public class SequenceEntityModifier implements IEntityModifier {
+	private final IEntityModifier[] mEntityModifiers;
+	private int mCurrentIndex;
+
+	public SequenceEntityModifier(IEntityModifier... pEntityModifiers) {
+		mEntityModifiers = pEntityModifiers;
+	}
+
+	@Override
+	public boolean onUpdate(float pSecondsElapsed, Entity pEntity) {
+		if (mEntityModifiers[mCurrentIndex].onUpdate(pSecondsElapsed, pEntity)) {
+			mCurrentIndex++;
+		}
+		return mCurrentIndex == mEntityModifiers.length;
+	}
+
+	@Override
+	public void reset() {
+		mCurrentIndex = 0;
+		for (IEntityModifier modifier : mEntityModifiers) {
+			modifier.reset();
+		}
+	}
+}
