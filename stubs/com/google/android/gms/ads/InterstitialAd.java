@@ -15,6 +15,6 @@ public class InterstitialAd {
 	}
 
 	public void show() {
-		throw new IllegalStateException("No ad has loaded");
+		// there is never a loaded ad to show
 	}
 }
