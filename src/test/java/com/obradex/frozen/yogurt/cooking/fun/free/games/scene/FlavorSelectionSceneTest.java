@@ -1,0 +1,41 @@
+package com.obradex.frozen.yogurt.cooking.fun.free.games.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.obradex.frozen.yogurt.cooking.fun.free.games.PlayerTest;
+
+import org.junit.Test;
+
+public class FlavorSelectionSceneTest extends PlayerTest {
+	@Test
+	public void holdingTheHandleFillsTheCupThenTheArrowOpensTheDecorating() {
+		playToFlavors(SET_2_X, MIDDLE_CUP_X);
+		FlavorSelectionScene flavors = (FlavorSelectionScene) scene();
+		holdHandle(1);
+		assertNull(flavors.selectedFlavor);
+		assertEquals(1, flavors.SelectFlavorText.getScaleX(), 0);
+
+		tap(232, FLAVOR_Y);
+		assertEquals(5, flavors.counter);
+		assertEquals(0, flavors.SelectFlavorText.getScaleX(), 0);
+		assertTrue(flavors.ClickToPourText.isVisible());
+		touch(android.view.MotionEvent.ACTION_DOWN, HANDLE_X, HANDLE_Y);
+		idle(1.5);
+		assertEquals(1, flavors.selectedFlavorDrops.getScaleX(), 0);
+		float poured = flavors.selectedFlavor.getScaleX();
+		assertTrue(poured > 0.1 && poured < 0.9);
+		touch(android.view.MotionEvent.ACTION_UP, HANDLE_X, HANDLE_Y);
+		idle(1);
+		assertEquals(poured, flavors.selectedFlavor.getScaleX(), 0);
+		assertEquals(0, flavors.selectedFlavorDrops.getScaleX(), 0);
+		assertEquals(0, flavors.next_arrow.getScaleX(), 0);
+
+		holdHandle(6);
+		assertEquals(1, flavors.selectedFlavor.getScaleX(), 0);
+		assertEquals(1, flavors.next_arrow.getScaleX(), 0);
+		tap(NEXT_X, NEXT_Y);
+		assertTrue(scene() instanceof DecoratingScene);
+	}
+}
