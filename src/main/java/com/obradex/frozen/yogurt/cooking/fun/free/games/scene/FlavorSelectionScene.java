@@ -373,10 +373,9 @@ public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDet
 		selectedFlavor.setScaleCenterY(138);
 		
 		// keep filling the cup while held; once full, lock the handle and show the next arrow
-		if(selectedFlavor.getScaleX() < 0.96){
+		if(selectedFlavor.getScaleX() <= 0.97f){
 			// Each hold tick starts a new 0.5 s scale from the current size to 0.1 more, so the
-			// fill grows from the scale of 0 set in SelectedFlavor. Sizes between 0.96 and 0.97
-			// match neither branch and start nothing new.
+			// fill grows from the scale of 0 set in SelectedFlavor until it passes 0.97.
 			selectedFlavor.registerEntityModifier(new ScaleModifier(0.5f,selectedFlavor.getScaleX(),selectedFlavor.getScaleX()+0.1f));
 		}
 		

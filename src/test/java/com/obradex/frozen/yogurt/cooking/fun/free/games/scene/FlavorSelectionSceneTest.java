@@ -32,7 +32,14 @@ public class FlavorSelectionSceneTest extends PlayerTest {
 		assertEquals(0, flavors.selectedFlavorDrops.getScaleX(), 0);
 		assertEquals(0, flavors.next_arrow.getScaleX(), 0);
 
-		holdHandle(6);
+		// a release just short of full, between 0.96 and 0.97, and a hold goes on from there
+		touch(android.view.MotionEvent.ACTION_DOWN, HANDLE_X, HANDLE_Y);
+		while (flavors.selectedFlavor.getScaleX() < 0.96f) {
+			idle(0.016);
+		}
+		touch(android.view.MotionEvent.ACTION_UP, HANDLE_X, HANDLE_Y);
+		assertTrue(flavors.selectedFlavor.getScaleX() <= 0.97f);
+		holdHandle(2);
 		assertEquals(1, flavors.selectedFlavor.getScaleX(), 0);
 		assertEquals(1, flavors.next_arrow.getScaleX(), 0);
 		tap(NEXT_X, NEXT_Y);
