@@ -62,10 +62,6 @@ public class Entity {
 		mScaleCenterY = pScaleCenterY;
 	}
 
-	public float getRotation() {
-		return mRotation;
-	}
-
 	public void setRotation(float pRotation) {
 		mRotation = pRotation;
 	}

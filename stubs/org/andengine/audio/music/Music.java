@@ -9,10 +9,6 @@ public class Music {
 		return mPlaying;
 	}
 
-	public int getPosition() {
-		return mPositionMilliseconds;
-	}
-
 	public void play() {
 		mPlaying = true;
 	}
