@@ -35,7 +35,6 @@ public class Game extends BaseGameActivity {
 	// overlay in front of every scene; the selection scenes put their exit dialog on it
 	public HUD hud;
 	private Camera camera;
-	private InterstitialAd interstitial;
 
 	@Override
 	public EngineOptions onCreateEngineOptions() {
@@ -79,7 +78,7 @@ public class Game extends BaseGameActivity {
 
 	// shows an interstitial when the ad service has one
 	public void admobInterstial() {
-		interstitial = new InterstitialAd(this);
+		InterstitialAd interstitial = new InterstitialAd(this);
 		interstitial.loadAd(new AdRequest.Builder().build());
 		if (interstitial.isLoaded()) {
 			interstitial.show();
@@ -90,13 +89,15 @@ public class Game extends BaseGameActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		Scene scene = SceneManager.getInstance().getCurrentScene();
-		if (keyCode == KeyEvent.KEYCODE_BACK && scene instanceof CupSelectionScene) {
-			((CupSelectionScene) scene).appearDialog();
-			return true;
-		}
-		if (keyCode == KeyEvent.KEYCODE_BACK && scene instanceof FlavorSelectionScene) {
-			((FlavorSelectionScene) scene).appearDialog();
-			return true;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			if (scene instanceof CupSelectionScene) {
+				((CupSelectionScene) scene).appearDialog();
+				return true;
+			}
+			if (scene instanceof FlavorSelectionScene) {
+				((FlavorSelectionScene) scene).appearDialog();
+				return true;
+			}
 		}
 		return super.onKeyDown(keyCode, event);
 	}
