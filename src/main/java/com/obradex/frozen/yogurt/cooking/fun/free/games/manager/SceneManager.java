@@ -90,8 +90,9 @@ public class SceneManager {
 			setScene(decorating);
 			break;
 		default: 
-			break; 
+			return; 
 		} 
+		currentSceneType = sceneType;
 	}
 
 	// create splashscene
@@ -101,6 +102,7 @@ public class SceneManager {
 		splashScene = new SplashScene(); 
 		splashScene.createScene();
 		setScene(splashScene); 
+		currentSceneType = SceneType.SCENE_SPLASH;
 		onCreateResourcesCallback.onCreateSceneFinished(splashScene);
 	}
 
@@ -111,6 +113,7 @@ public class SceneManager {
 		menuScene = new MenuScene();
 		menuScene.createMenuScene();
 		setScene(menuScene);
+		currentSceneType = SceneType.SCENE_MENU;
 		return menuScene;
 	}
 
@@ -123,6 +126,7 @@ public class SceneManager {
 		cupSelectionScene = new CupSelectionScene();
 		cupSelectionScene.createCupSelectionScene();
 		setScene(cupSelectionScene);
+		currentSceneType = SceneType.cupSelection;
         return cupSelectionScene;
 	}
 	
@@ -135,6 +139,7 @@ public class SceneManager {
 		flavorSelectionScene = new FlavorSelectionScene();
 		flavorSelectionScene.createFlavorSelectionScene();
 		setScene(flavorSelectionScene);
+		currentSceneType = SceneType.flacorSelection;
         return flavorSelectionScene;
 	}
 	
@@ -145,6 +150,7 @@ public class SceneManager {
 		decorating = new DecoratingScene();
 		decorating.createDecorating();
 		setScene(decorating);
+		currentSceneType = SceneType.SCENE_DECORATION;
         return decorating;
 	}
 	

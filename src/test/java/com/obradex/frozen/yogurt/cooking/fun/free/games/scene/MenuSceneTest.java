@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.obradex.frozen.yogurt.cooking.fun.free.games.PlayerTest;
+import com.obradex.frozen.yogurt.cooking.fun.free.games.manager.SceneManager;
+import com.obradex.frozen.yogurt.cooking.fun.free.games.manager.SceneManager.SceneType;
 
 import org.junit.Test;
 
@@ -12,11 +14,13 @@ public class MenuSceneTest extends PlayerTest {
 	@Test
 	public void soundButtonSwitchesTheButtonsSoundsOffAndOnAndPlayOpensTheCups() {
 		startToMenu();
+		assertEquals(SceneType.SCENE_MENU, SceneManager.getInstance().getCurSceneType());
 		tap(SOUND_X, SOUND_Y);
 		assertEquals(1, game.getSharedPreferences().getInt("soundInfo", 0));
 		assertEquals(1, ((MenuScene) scene()).soundButton.getCurrentTileIndex());
 		tap(PLAY_X, PLAY_Y);
 		assertTrue(scene() instanceof CupSelectionScene);
+		assertEquals(SceneType.cupSelection, SceneManager.getInstance().getCurSceneType());
 		tap(SET_2_X, SET_Y);
 		assertFalse(SoundClass.getInstance().next.isPlaying());
 
