@@ -9,7 +9,7 @@ import org.andengine.engine.handler.IUpdateHandler;
 import org.andengine.entity.modifier.IEntityModifier;
 import org.andengine.input.touch.TouchEvent;
 
-public class Entity {
+public class Entity implements IEntity {
 	private float mX, mY, mScaleX = 1, mScaleY = 1, mScaleCenterX, mScaleCenterY, mRotation;
 	private final float mWidth, mHeight;
 	private boolean mVisible = true;

@@ -2,8 +2,13 @@
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
+import org.andengine.entity.IEntity;
+import org.andengine.util.modifier.IModifier;
 
-public interface IEntityModifier {
+public interface IEntityModifier extends IModifier<IEntity> {
+	interface IEntityModifierListener extends IModifierListener<IEntity> {
+	}
+
 	/** Moves the modifier on by pSecondsElapsed; true once it is done. */
 	boolean onUpdate(float pSecondsElapsed, Entity pEntity);
 

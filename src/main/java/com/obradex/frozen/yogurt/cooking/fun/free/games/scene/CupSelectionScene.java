@@ -7,6 +7,8 @@ import com.obradex.frozen.yogurt.cooking.fun.free.games.manager.SceneManager;
 
 import java.util.ArrayList;
 
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.MoveXModifier;
 import org.andengine.entity.modifier.ParallelEntityModifier;
@@ -18,6 +20,7 @@ import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.input.touch.TouchEvent;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.util.modifier.IModifier;
 import org.andengine.util.modifier.ease.EaseBounceOut;
 
 public class CupSelectionScene extends Scene {
@@ -509,11 +512,20 @@ public class CupSelectionScene extends Scene {
 					float pTouchAreaLocalX, float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
 					// Plays the opening animation in reverse: shrinks to 0 while turning back from
-					// 720 to 0 degrees.
+					// 720 to 0 degrees; the overlay is hidden once it ends.
 					dialog.registerEntityModifier(new ParallelEntityModifier(
+							new IEntityModifierListener() {
+								@Override
+								public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
+								}
+
+								@Override
+								public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
+									transImg.setScale(0);
+								}
+							},
 							new ScaleModifier(0.4f, 1, 0),
 							new RotationModifier(0.4f, 720.0f, 0.0f)));
-					transImg.setScale(0);
 
 				}
 

@@ -3,6 +3,8 @@ package com.obradex.frozen.yogurt.cooking.fun.free.games.scene;
 import com.obradex.frozen.yogurt.cooking.fun.free.games.manager.ResourceManager;
 import com.obradex.frozen.yogurt.cooking.fun.free.games.manager.SceneManager;
 
+import org.andengine.entity.IEntity;
+import org.andengine.entity.modifier.IEntityModifier.IEntityModifierListener;
 import org.andengine.entity.modifier.LoopEntityModifier;
 import org.andengine.entity.modifier.MoveXModifier;
 import org.andengine.entity.modifier.ParallelEntityModifier;
@@ -15,6 +17,7 @@ import org.andengine.input.touch.TouchEvent;
 import org.andengine.input.touch.detector.ContinuousHoldDetector;
 import org.andengine.input.touch.detector.HoldDetector;
 import org.andengine.opengl.texture.region.TiledTextureRegion;
+import org.andengine.util.modifier.IModifier;
 
 public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDetectorListener{
 	public static FlavorSelectionScene activity;
@@ -337,8 +340,17 @@ public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDet
 			public boolean onAreaTouched(TouchEvent e, float pTouchAreaLocalX, float pTouchAreaLocalY) {
     			
     			if (e.isActionDown()) {
-    				dialog.registerEntityModifier(new ParallelEntityModifier(new ScaleModifier(0.4f, 1, 0), new RotationModifier(0.4f, 720, 0)));
-    				transImg.setScale(0);
+    				// the overlay is hidden once the dialog has shrunk away
+    				dialog.registerEntityModifier(new ParallelEntityModifier(new IEntityModifierListener() {
+    					@Override
+    					public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {
+    					}
+
+    					@Override
+    					public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
+    						transImg.setScale(0);
+    					}
+    				}, new ScaleModifier(0.4f, 1, 0), new RotationModifier(0.4f, 720, 0)));
 				}
 				return true;
 			} 	
