@@ -101,8 +101,7 @@ public class SceneManager {
 		// The scene is built, shown, and then handed to the callback, all as one instance.
 		splashScene = new SplashScene(); 
 		splashScene.createScene();
-		setScene(splashScene); 
-		currentSceneType = SceneType.SCENE_SPLASH;
+		setScene(SceneType.SCENE_SPLASH); 
 		onCreateResourcesCallback.onCreateSceneFinished(splashScene);
 	}
 
@@ -112,8 +111,7 @@ public class SceneManager {
 		// returns the latest one.
 		menuScene = new MenuScene();
 		menuScene.createMenuScene();
-		setScene(menuScene);
-		currentSceneType = SceneType.SCENE_MENU;
+		setScene(SceneType.SCENE_MENU);
 		return menuScene;
 	}
 
@@ -125,8 +123,7 @@ public class SceneManager {
 	{
 		cupSelectionScene = new CupSelectionScene();
 		cupSelectionScene.createCupSelectionScene();
-		setScene(cupSelectionScene);
-		currentSceneType = SceneType.cupSelection;
+		setScene(SceneType.cupSelection);
         return cupSelectionScene;
 	}
 	
@@ -138,8 +135,7 @@ public class SceneManager {
 	{
 		flavorSelectionScene = new FlavorSelectionScene();
 		flavorSelectionScene.createFlavorSelectionScene();
-		setScene(flavorSelectionScene);
-		currentSceneType = SceneType.flacorSelection;
+		setScene(SceneType.flacorSelection);
         return flavorSelectionScene;
 	}
 	
@@ -149,8 +145,7 @@ public class SceneManager {
 	public Scene creatDecorating(){
 		decorating = new DecoratingScene();
 		decorating.createDecorating();
-		setScene(decorating);
-		currentSceneType = SceneType.SCENE_DECORATION;
+		setScene(SceneType.SCENE_DECORATION);
         return decorating;
 	}
 	
