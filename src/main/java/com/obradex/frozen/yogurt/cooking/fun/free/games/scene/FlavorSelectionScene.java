@@ -34,8 +34,8 @@ public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDet
 		// reaching sprites behind.
 		setOnAreaTouchTraversalFrontToBack();
 		
-		dialogueRegion = (TiledTextureRegion) ResourceManager.getInstance().getAnimatedRegion("gfx/dialogue/", "dialog.xml", new int[1],5);
-		flavorSelectionRegion = (TiledTextureRegion) ResourceManager.getInstance().getAnimatedRegion("gfx/scene_FlavorSelection/", "flavorSelection_tps.xml", new int[1],15);
+		dialogueRegion = ResourceManager.getInstance().getAnimatedRegion("gfx/dialogue/", "dialog.xml", new int[1],5);
+		flavorSelectionRegion = ResourceManager.getInstance().getAnimatedRegion("gfx/scene_FlavorSelection/", "flavorSelection_tps.xml", new int[1],15);
 		
 		activity = this;
 		cupSelectionScene = CupSelectionScene.getInstance();
