@@ -56,9 +56,8 @@ public class ResourceManager {
 				engine.getTextureManager(), textureWidth, textureHeight,
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		engine.getTextureManager().loadTexture(texture);
-		TextureRegion textureRegion = BitmapTextureAtlasTextureRegionFactory
+		return BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(texture, activity, spritePath, 0, 0);
-		return textureRegion;
 	}
 
 	public TiledTextureRegion getTiledRegion(int textureWidth,
@@ -69,17 +68,15 @@ public class ResourceManager {
 		engine.getTextureManager().loadTexture(tiledTexture);
 		// The image is cut into col by row equal tiles. For example, a 400x200 image with col 4
 		// and row 2 gives eight 100x100 tiles.
-		TiledTextureRegion tiledRegion = BitmapTextureAtlasTextureRegionFactory
+		return BitmapTextureAtlasTextureRegionFactory
 				.createTiledFromAsset(tiledTexture, activity, spritePath, 0, 0,
 						col, row);
-		return tiledRegion;
 	}
 
 	// size == 0 takes the frames listed in normalOrRandom, otherwise the first size frames
 	public TiledTextureRegion getAnimatedRegion(String upath, String fileName, int[] normalOrRandom, int size){
 		// Null if loading failed, and then the next line throws NullPointerException.
 		TexturePack texturePackForAnimatedSprite = getTexturePack(upath, fileName);
-		TiledTextureRegion ttr = null;
 		final TexturePackTextureRegionLibrary loader = texturePackForAnimatedSprite.getTexturePackTextureRegionLibrary();
 		// Indices are used in the given order and may repeat, so {0,2,2,1} yields four frames.
 		// normalOrRandom is not read when size is not 0. A negative size throws
@@ -89,16 +86,15 @@ public class ResourceManager {
 			for (int i = 0; i < animationTiles.length; i++) { 
 				animationTiles[i] = loader.get(normalOrRandom[i]); 
 			}
-			ttr = new TiledTextureRegion(texturePackForAnimatedSprite.getTexture(), animationTiles);
+			return new TiledTextureRegion(texturePackForAnimatedSprite.getTexture(), animationTiles);
 		} else {
 			TexturePackerTextureRegion[] animationTiles = new TexturePackerTextureRegion[size];
 			for (int i = 0; i < animationTiles.length; i++) { 
 				animationTiles[i] = loader.get(i); 
 			}
 
-			ttr = new TiledTextureRegion(texturePackForAnimatedSprite.getTexture(), animationTiles);
+			return new TiledTextureRegion(texturePackForAnimatedSprite.getTexture(), animationTiles);
 		}
-		return ttr;	
 	}
 
 	/**
