@@ -85,13 +85,11 @@ public class CupSelectionScene extends Scene {
 
 				if (pSceneTouchEvent.isActionDown()) {
 					SceneManager.getInstance().createFlavorSelectionScene();
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
 					// A missing key defaults to 0, so sound plays unless "soundInfo" is exactly 1.
 					// seekTo(0) restarts the clip if it is already playing.
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().next.seekTo(0);
 						SoundClass.getInstance().next.play();
 								
@@ -149,11 +147,9 @@ public class CupSelectionScene extends Scene {
 					cup_5.setScale(0);
 					cup_6.setScale(0);
 			
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().next.seekTo(0);
 						SoundClass.getInstance().next.play();
 						
@@ -202,11 +198,9 @@ public class CupSelectionScene extends Scene {
 					cup_3.setScale(0);
 			
 					
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().next.seekTo(0);
 						SoundClass.getInstance().next.play();
 						
@@ -247,11 +241,9 @@ public class CupSelectionScene extends Scene {
 					// visible set can no longer be switched on this visit.
 					unregisterTouchArea(btn_cup_1);
 					unregisterTouchArea(btn_cup_2);
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().click_option_sound.seekTo(0);
 						SoundClass.getInstance().click_option_sound.play();
 								
@@ -281,11 +273,9 @@ public class CupSelectionScene extends Scene {
 					count=4;
 					unregisterTouchArea(btn_cup_1);
 					unregisterTouchArea(btn_cup_2);
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().click_option_sound.seekTo(0);
 						SoundClass.getInstance().click_option_sound.play();
 								
@@ -313,11 +303,9 @@ public class CupSelectionScene extends Scene {
 					count=5;
 					unregisterTouchArea(btn_cup_1);
 					unregisterTouchArea(btn_cup_2);
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().click_option_sound.seekTo(0);
 						SoundClass.getInstance().click_option_sound.play();
 								
@@ -347,11 +335,9 @@ public class CupSelectionScene extends Scene {
 					count=6;
 					unregisterTouchArea(btn_cup_1);
 					unregisterTouchArea(btn_cup_2);
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().click_option_sound.seekTo(0);
 						SoundClass.getInstance().click_option_sound.play();
 								
@@ -379,11 +365,9 @@ public class CupSelectionScene extends Scene {
 					count=7;
 					unregisterTouchArea(btn_cup_1);
 					unregisterTouchArea(btn_cup_2);
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().click_option_sound.seekTo(0);
 						SoundClass.getInstance().click_option_sound.play();
 								
@@ -411,11 +395,9 @@ public class CupSelectionScene extends Scene {
 					count=8;
 					unregisterTouchArea(btn_cup_1);
 					unregisterTouchArea(btn_cup_2);
-					int soundInf = 0;
 					SharedPreferences pref = ResourceManager.getInstance().activity
 							.getSharedPreferences();
-					soundInf = pref.getInt("soundInfo", 0);
-					if (soundInf != 1) {
+					if (pref.getInt("soundInfo", 0) != 1) {
 						SoundClass.getInstance().click_option_sound.seekTo(0);
 						SoundClass.getInstance().click_option_sound.play();
 								
