@@ -450,8 +450,6 @@ public class CupSelectionScene extends Scene {
 					final float pTouchAreaLocalX, final float pTouchAreaLocalY) {
 
 				// Swallows touches so nothing behind the dialog reacts
-				pSceneTouchEvent.isActionDown();
-
 				return true;
 			}
 		};
