@@ -25,7 +25,7 @@ import org.andengine.util.modifier.ease.EaseBounceOut;
 
 public class CupSelectionScene extends Scene {
 	ArrayList<Sprite> cakeArrayList = new ArrayList<Sprite>();
-	public static CupSelectionScene activity = null;
+	public static CupSelectionScene instance = null;
 	AnimatedSprite Bg, dialog, transImg, noButton, yesButton, next_arrow;
 	AnimatedSprite cup_1,cup_2,cup_3,cup_4,cup_5,cup_6;
 	AnimatedSprite btn_cup_1;
@@ -58,7 +58,7 @@ public class CupSelectionScene extends Scene {
 						"CupSelection_tps.xml", new int[] { 0 }, 11);
 		// getInstance() returns null until this runs, and afterwards returns the most recently
 		// created scene.
-		activity = this;
+		instance = this;
 		Bg();
 		donutBtns();
 		dialog();
@@ -68,7 +68,7 @@ public class CupSelectionScene extends Scene {
 	 * Static accessor used by code outside the scene; valid only after createCupSelectionScene.
 	 */
 	public static CupSelectionScene getInstance() {
-		return activity;
+		return instance;
 	}
 	private void Bg() {
 		Bg = new AnimatedSprite(0, 0, 480, 800,

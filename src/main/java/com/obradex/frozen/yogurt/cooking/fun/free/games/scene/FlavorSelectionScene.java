@@ -20,7 +20,7 @@ import org.andengine.opengl.texture.region.TiledTextureRegion;
 import org.andengine.util.modifier.IModifier;
 
 public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDetectorListener{
-	public static FlavorSelectionScene activity;
+	public static FlavorSelectionScene instance;
 	AnimatedSprite Bg,next_arrow,handle,ClickToPourText,flavor_1,flavor_2,flavor_3,flavor_4,flavor_5,flavor_6,selectedFlavorDrops,selectedFlavor,SelectFlavorText,selectedCup,
 	transImg,dialog,yesButton,noButton;
 	TiledTextureRegion flavorSelectionRegion,dialogueRegion;
@@ -37,7 +37,7 @@ public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDet
 		dialogueRegion = ResourceManager.getInstance().getAnimatedRegion("gfx/dialogue/", "dialog.xml", new int[1],5);
 		flavorSelectionRegion = ResourceManager.getInstance().getAnimatedRegion("gfx/scene_FlavorSelection/", "flavorSelection_tps.xml", new int[1],15);
 		
-		activity = this;
+		instance = this;
 		cupSelectionScene = CupSelectionScene.getInstance();
 		count = 0;
 		init();
@@ -57,7 +57,7 @@ public class FlavorSelectionScene extends Scene implements HoldDetector.IHoldDet
 	 * Returns the scene last built by createFlavorSelectionScene; null before the first build.
 	 */
 	public static  FlavorSelectionScene getInstance() {
-		return activity;
+		return instance;
 	}
 	
 	private void init() {
