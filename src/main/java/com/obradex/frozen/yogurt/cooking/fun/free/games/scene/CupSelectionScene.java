@@ -60,7 +60,7 @@ public class CupSelectionScene extends Scene {
 		// created scene.
 		instance = this;
 		Bg();
-		donutBtns();
+		cupBtns();
 		dialog();
 
 	}
@@ -117,7 +117,7 @@ public class CupSelectionScene extends Scene {
 	}
 	
 
-	private void donutBtns() {
+	private void cupBtns() {
 		
 		btn_cup_1 = new AnimatedSprite(27, 127, 162, 152,
 				cupSelectionRegion , ResMgr().vbom) {
