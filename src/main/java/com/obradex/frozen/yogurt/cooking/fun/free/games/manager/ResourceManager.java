@@ -77,20 +77,20 @@ public class ResourceManager {
 	public TiledTextureRegion getAnimatedRegion(String upath, String fileName, int[] normalOrRandom, int size){
 		// Null if loading failed, and then the next line throws NullPointerException.
 		TexturePack texturePackForAnimatedSprite = getTexturePack(upath, fileName);
-		final TexturePackTextureRegionLibrary loader = texturePackForAnimatedSprite.getTexturePackTextureRegionLibrary();
+		final TexturePackTextureRegionLibrary regionLibrary = texturePackForAnimatedSprite.getTexturePackTextureRegionLibrary();
 		// Indices are used in the given order and may repeat, so {0,2,2,1} yields four frames.
 		// normalOrRandom is not read when size is not 0. A negative size throws
 		// NegativeArraySizeException.
 		if (size == 0) {
 			TexturePackerTextureRegion[] animationTiles = new TexturePackerTextureRegion[normalOrRandom.length];
 			for (int i = 0; i < animationTiles.length; i++) { 
-				animationTiles[i] = loader.get(normalOrRandom[i]); 
+				animationTiles[i] = regionLibrary.get(normalOrRandom[i]); 
 			}
 			return new TiledTextureRegion(texturePackForAnimatedSprite.getTexture(), animationTiles);
 		} else {
 			TexturePackerTextureRegion[] animationTiles = new TexturePackerTextureRegion[size];
 			for (int i = 0; i < animationTiles.length; i++) { 
-				animationTiles[i] = loader.get(i); 
+				animationTiles[i] = regionLibrary.get(i); 
 			}
 
 			return new TiledTextureRegion(texturePackForAnimatedSprite.getTexture(), animationTiles);
